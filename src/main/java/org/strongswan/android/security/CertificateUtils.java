@@ -8,12 +8,22 @@ import com.free.base.b.a_2;
 
 import java.io.ByteArrayInputStream;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
 import org.strongswan.android.logic.TrustedCertificateManager;
 
 public class CertificateUtils {
+
+    static {
+        Security.addProvider(new Provider("LocalCertificateStore", 1.0, "LocalCertificateStore") {
+            {
+                put("KeyStore.LocalCertificateStore", LocalCertificateStore.class.getName());
+            }
+        });
+    }
 
     public static void importMyCertificate(Context c) {
         X509Certificate cert = null;
