@@ -7,7 +7,6 @@ import java.util.Hashtable;
 
 import org.bouncycastle.jcajce.provider.keystore.bc.BcKeyStoreSpi;
 
-/** The in-memory key store engine of the type LocalCertificateStore. */
 public class LocalCertificateStore extends BcKeyStoreSpi.Std {
 
     private static final Hashtable TABLE = new Hashtable();
