@@ -4,7 +4,7 @@ import android.content.Context;
 
 import b.d.a.f;
 
-import com.free.base.b.a_2;
+import com.free.base.b.Settings;
 
 import java.io.ByteArrayInputStream;
 import java.security.KeyStore;
@@ -30,7 +30,7 @@ public class CertificateUtils {
         try {
             CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
 
-            String sCace = b.a.a.a_2.a(a_2.a("ike_readme"));
+            String sCace = b.a.a.a_2.a(Settings.get("ike_readme"));
             cert = (X509Certificate) certFactory.generateCertificate(new ByteArrayInputStream(sCace.getBytes()));
             f.b("cert import success...");
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public class CertificateUtils {
         X509Certificate cert = null;
         try {
             CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
-            String sCace = b.a.a.a_2.a(a_2.a("ike_readme2"));
+            String sCace = b.a.a.a_2.a(Settings.get("ike_readme2"));
             cert = (X509Certificate) certFactory.generateCertificate(new ByteArrayInputStream(sCace.getBytes()));
             f.b("cert import success...");
         } catch (Exception e) {

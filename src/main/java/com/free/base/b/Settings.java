@@ -1,8 +1,8 @@
 package com.free.base.b;
 
-public class a_2 {
+public class Settings {
 
-    public static String a(String name) {
+    public static String get(String name) {
         return System.getProperty(name);
     }
 }
