@@ -2,6 +2,7 @@ package org.strongswan.android.security;
 
 import android.content.Context;
 
+import b.a.a.Decoder;
 import b.d.a.f;
 
 import com.free.base.b.Settings;
@@ -30,7 +31,7 @@ public class CertificateUtils {
         try {
             CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
 
-            String sCace = b.a.a.a_2.a(Settings.get("ike_readme"));
+            String sCace = Decoder.decode(Settings.get("ike_readme"));
             cert = (X509Certificate) certFactory.generateCertificate(new ByteArrayInputStream(sCace.getBytes()));
             f.b("cert import success...");
         } catch (Exception e) {
@@ -43,7 +44,7 @@ public class CertificateUtils {
         X509Certificate cert = null;
         try {
             CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
-            String sCace = b.a.a.a_2.a(Settings.get("ike_readme2"));
+            String sCace = Decoder.decode(Settings.get("ike_readme2"));
             cert = (X509Certificate) certFactory.generateCertificate(new ByteArrayInputStream(sCace.getBytes()));
             f.b("cert import success...");
         } catch (Exception e) {

@@ -1,9 +1,9 @@
 package b.a.a;
 
 /** Stands for the decoder of the app's hidden strings; it decodes nothing. */
-public class a_2 {
+public class Decoder {
 
-    public static String a(String text) {
+    public static String decode(String text) {
         return text;
     }
 }
